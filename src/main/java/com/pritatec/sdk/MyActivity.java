@@ -77,12 +77,10 @@ public class MyActivity extends UnityPlayerActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // Not cancelable, so only OK closes it; a null listener just dismisses.
         builder.setTitle("客服联系").setCancelable(false).setPositiveButton("OK", null);
-        String mString = "尊敬的玩家，您好，如果您有任何疑问或者投诉，请致电联系我们，我们将竭诚为您解答和服务。\n " +
+        builder.setMessage("尊敬的玩家，您好，如果您有任何疑问或者投诉，请致电联系我们，我们将竭诚为您解答和服务。\n " +
                 "客服QQ：10000001\n " +
-                "办公时间：08:00-19:00 (全年)";
-        builder.setMessage(mString);
-        AlertDialog mAlertDialog = builder.create();
-        mAlertDialog.show();
+                "办公时间：08:00-19:00 (全年)");
+        builder.create().show();
     }
 
     @Override
