@@ -148,9 +148,8 @@ public class MyActivity extends UnityPlayerActivity {
         // The callback only logs the outcome; no reward is handed to the game here.
         middleClass.getInstance().Video(true, new MiddleADCallBack() {
             @Override
-            public void ADreward(boolean show) {
-                String s = show ? "激励成功" : "激励失败";
-                Log.e("miliad", s);
+            public void ADreward(boolean rewarded) {
+                Log.e("miliad", rewarded ? "激励成功" : "激励失败");
             }
         });
     }
